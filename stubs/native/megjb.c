@@ -1,0 +1,1 @@
+/* Stand-in for China Mobile billing's native library megjb: empty. */
