@@ -5,19 +5,19 @@ import com.ck.sdk.bean.ShareParams;
 class ShareRunnable implements Runnable {
 
 	final CKShare ckShare;
-	private final ShareParams tempParams;
+	private final ShareParams shareParams;
 	private final CKShare.ShareCallback shareCallback;
 
-	ShareRunnable(CKShare ckShare, ShareParams tempParams,
+	ShareRunnable(CKShare ckShare, ShareParams shareParams,
 			CKShare.ShareCallback shareCallback) {
 		this.ckShare = ckShare;
-		this.tempParams = tempParams;
+		this.shareParams = shareParams;
 		this.shareCallback = shareCallback;
 	}
 
 	@Override
 	public void run() {
-		ckShare.mCKShare.share(tempParams, shareCallback);
+		ckShare.mCKShare.share(shareParams, shareCallback);
 	}
 
 }
