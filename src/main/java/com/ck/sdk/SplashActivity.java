@@ -68,7 +68,7 @@ public class SplashActivity extends Activity {
 						LogUtil.iT(TAG, "System.loadLibrary(megjb)");
 						System.loadLibrary("megjb");
 						handler.postDelayed(runnable, 500);
-					};
+					}
 				}.start();
 
 			} catch (Throwable e) {

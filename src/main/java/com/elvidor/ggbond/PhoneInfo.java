@@ -13,13 +13,12 @@ public class PhoneInfo {
 		TelephonyManager tm = (TelephonyManager) AppActivity.getInstance()
 				.getSystemService(Context.TELEPHONY_SERVICE);
 
-		String strFormat = String.format(
+		return String.format(
 				"&iccid=%s&imsi=%s&imei=%s&channel=%s&channel_ck=%s&carriers=%s",
 				tm.getSimSerialNumber(), tm.getSubscriberId(),
 				tm.getDeviceId(), CKSDK.getInstance().getChannelNo(),
 				CKSDK.getInstance().getCurrChannel(), CKSDK.getInstance()
 						.getCarriersSubfix());
-		return strFormat;
 	}
 
 }

@@ -21,7 +21,6 @@ public class SmsIAPListener implements ICKSDKListener {
 
 	public SmsIAPListener(Context c) {
 		context = (AppActivity) c;
-		return;
 	}
 
 	public void StartIap(Context c, PayParams param) {

@@ -41,9 +41,7 @@ public class SmsPay {
 	}
 
 	public static int isEgamePlatform() {
-		int isEgamePlatform = CKSDK.getInstance().isEgamePlatform() ? 1 : 0;
-
-		return isEgamePlatform;
+		return CKSDK.getInstance().isEgamePlatform() ? 1 : 0;
 	}
 
 	public static String getCKChannelName() {
